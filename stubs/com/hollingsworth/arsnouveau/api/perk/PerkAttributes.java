@@ -1,0 +1,17 @@
+// Stand-in for Ars Nouveau's perk attributes.
+package com.hollingsworth.arsnouveau.api.perk;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class PerkAttributes {
+    public static final RegistryObject<Attribute> SPELL_DAMAGE_BONUS = attribute("spell_damage_bonus", 0D);
+
+    private static RegistryObject<Attribute> attribute(String path, double defaultValue) {
+        ResourceLocation name = new ResourceLocation("ars_nouveau", path);
+        ForgeRegistries.ATTRIBUTES.register(name, new Attribute(defaultValue));
+        return RegistryObject.create(name, ForgeRegistries.ATTRIBUTES);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Curios' slot context.
+package top.theillusivec4.curios.api;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public record SlotContext(LivingEntity entity) {
+}
