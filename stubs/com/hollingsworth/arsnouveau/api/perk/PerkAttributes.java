@@ -7,11 +7,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class PerkAttributes {
-    public static final RegistryObject<Attribute> SPELL_DAMAGE_BONUS = attribute("spell_damage_bonus", 0D);
+    public static final RegistryObject<Attribute> SPELL_DAMAGE_BONUS = attribute("spell_damage_bonus");
 
-    private static RegistryObject<Attribute> attribute(String path, double defaultValue) {
+    private static RegistryObject<Attribute> attribute(String path) {
         ResourceLocation name = new ResourceLocation("ars_nouveau", path);
-        ForgeRegistries.ATTRIBUTES.register(name, new Attribute(defaultValue));
+        ForgeRegistries.ATTRIBUTES.register(name, new Attribute(0D));
         return RegistryObject.create(name, ForgeRegistries.ATTRIBUTES);
     }
 }
