@@ -49,7 +49,7 @@ public class DeferredRegister<T> {
         entries.forEach((object, supplier) -> {
             T value = supplier.get();
             if (registry != null) registry.register(object.name, value);
-            ((RegistryObject<T>) object).value = value;
+            else ((RegistryObject<T>) object).value = value;
         });
     }
 }

@@ -1,16 +1,12 @@
-// Stand-in for Minecraft's recipe provider: collects the recipes the subclass builds.
+// Stand-in for Minecraft's recipe provider: runs the subclass's recipe building and writes no files.
 package net.minecraft.data.recipes;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 
 public abstract class RecipeProvider implements DataProvider {
-    private final List<FinishedRecipe> recipes = new ArrayList<>();
-
     public RecipeProvider(PackOutput output) {
     }
 
@@ -18,6 +14,7 @@ public abstract class RecipeProvider implements DataProvider {
 
     @Override
     public void run() {
-        m_245200_(recipes::add);
+        m_245200_(recipe -> {
+        });
     }
 }
