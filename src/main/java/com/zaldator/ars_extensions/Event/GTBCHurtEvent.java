@@ -27,8 +27,8 @@ public class GTBCHurtEvent {
                 }
                 // Both multipliers stay 1, so 10 damage with attribute 6 becomes 13; other hits
                 // keep their amount.
-                float Damage = (event.getAmount() * number + (fixedNumber)) * overNumber;
-                event.setAmount(Damage);
+                float damage = (event.getAmount() * number + fixedNumber) * overNumber;
+                event.setAmount(damage);
             }
         }
     }
