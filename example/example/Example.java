@@ -45,7 +45,7 @@ public class Example {
         modEventBus.post(new RegisterEvent(ForgeRegistries.MOB_EFFECTS.getRegistryKey()));
         modEventBus.post(new RegisterEvent(Registries.f_279569_));
 
-        CreativeModeTab tab = Tab.materials.get();
+        CreativeModeTab tab = Tab.itemTab.get();
         System.out.println("tab: " + tab.getDisplayName() + ", icon " + name(tab.getIconItem().m_41720_()));
         tab.getDisplayItems().forEach(stack -> System.out.println("  " + name(stack.m_41720_())));
 

@@ -37,7 +37,7 @@ class StartTest {
         ITEMS.forEach(path -> assertNotNull(item(path), path));
         assertNotNull(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("ars_extensions", "mana_sickness")));
 
-        CreativeModeTab tab = Tab.materials.get();
+        CreativeModeTab tab = Tab.itemTab.get();
         assertEquals(Component.m_237115_("item_group.ars_extensions.tab"), tab.getDisplayName());
         assertEquals(item("ring_of_ultimate_discount"), tab.getIconItem().m_41720_());
         assertEquals(ITEMS.stream().map(ModHost::item).toList(), tab.getDisplayItems().stream().map(stack -> stack.m_41720_()).toList());

@@ -22,9 +22,9 @@ public class ZeroingModItemModelGen extends ItemModelProvider {
     protected void registerModels() {
         // Entries not present are skipped, because get() on an unregistered RegistryObject throws
         // and would stop data generation.
-        for (RegistryObject<Item> itemsDeferredRegister : ArsEItemRegister.CommonItem) {
-            if (itemsDeferredRegister.isPresent()) {
-                this.itemGenerateModel(itemsDeferredRegister.get(), resourceItem(itemName(itemsDeferredRegister.get())));
+        for (RegistryObject<Item> registryObject : ArsEItemRegister.CommonItem) {
+            if (registryObject.isPresent()) {
+                this.itemGenerateModel(registryObject.get(), resourceItem(itemName(registryObject.get())));
             }
         }
     }

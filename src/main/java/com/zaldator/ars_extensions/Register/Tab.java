@@ -14,15 +14,15 @@ import net.minecraftforge.registries.RegistryObject;
 public class Tab {
     public static final DeferredRegister<CreativeModeTab> creative_mode_tab = DeferredRegister.create(Registries.f_279569_, "ars_extensions");
 
-    public static final String MoreModTetraTab = "item_group.ars_extensions.tab";
+    public static final String TabTitleKey = "item_group.ars_extensions.tab";
 
     /**
      * The get() before ::m_7968_ runs as soon as this builder runs, not when the icon is drawn.
      * RingOfUltimateDiscount must already be registered by then.
      */
-    public static final Supplier<CreativeModeTab> materials = creative_mode_tab.register("item", () -> CreativeModeTab.builder()
+    public static final Supplier<CreativeModeTab> itemTab = creative_mode_tab.register("item", () -> CreativeModeTab.builder()
             .withTabsBefore(CreativeModeTabs.f_256797_)
-            .m_257941_(Component.m_237115_(MoreModTetraTab))
+            .m_257941_(Component.m_237115_(TabTitleKey))
             .m_257737_(ArsEItemRegister.RingOfUltimateDiscount.get()::m_7968_)
             .m_257501_((parameters, itemDisplayTabGeneratorOutput) -> {
                 // Tab contents follow CommonItem order, and entries not present are left out.
