@@ -24,10 +24,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class HurtEvent {
     @SubscribeEvent
     public static void hurt(LivingHurtEvent event){
-        // Runs only when the source has a causing entity that is a LivingEntity. The hurt entity
-        // is cast to LivingEntity without a type check.
-        if(null != event.getSource().m_7639_() && event.getSource().m_7639_() instanceof LivingEntity attacker && null != event.getEntity()) {
-            LivingEntity attacked = (LivingEntity) event.getEntity();
+        // Runs only when the source has a causing entity that is a LivingEntity.
+        if(event.getSource().m_7639_() instanceof LivingEntity attacker && null != event.getEntity()) {
+            LivingEntity attacked = event.getEntity();
             float number = 1;
             float overNumber = 1;
             float fixedNumber = 0;

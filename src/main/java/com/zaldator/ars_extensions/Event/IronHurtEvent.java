@@ -26,17 +26,12 @@ public class IronHurtEvent {
         // Does nothing unless irons_spellbooks is loaded, because every branch reads that mod's
         // attributes.
         if(ModList.get().isLoaded("irons_spellbooks")){
-            LivingEntity attacked = null;
             float number = 1;
             float overNumber = 1;
             float fixedNumber = 0;
-            if(null != event.getEntity()) attacked = (LivingEntity) event.getEntity();
             // Only living attackers are handled. For any other source the amount is left
             // untouched.
-            if(null != event.getSource().m_7639_() && event.getSource().m_7639_() instanceof LivingEntity attacker) {
-                number = 1;
-                overNumber = 1;
-                fixedNumber = 0;
+            if(event.getSource().m_7639_() instanceof LivingEntity attacker) {
                 // Ironsのダメージ補正 (全体と対応属性は2倍、他は1倍、合計×0.5)
                 if (event.getSource().m_276093_(DamageTypesRegistry.GENERIC_SPELL_DAMAGE)){
                     // Each attribute minus 1 is its bonus above the 1.0 baseline, and a value
