@@ -58,7 +58,6 @@ public class ArsArcaneFlowerItem extends DiscountRing implements ICurioItem {
 
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        getTooltipItemName();
         // Added before the parent's lines, so these two entries come first in the list.
         pTooltipComponents.add(Component.m_237115_("tooltip.ars_extensions.ars_mana_flower.text").m_130938_(style -> style.m_131140_(ChatFormatting.BLUE)));
         pTooltipComponents.add(Component.m_237115_("item.confluence.putrid_scent.tooltip"));

@@ -53,7 +53,6 @@ public class ArsMagnetFlowerItem extends DiscountRing implements ICurioItem {
 
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        getTooltipItemName();
         // Reuses the mana flower tooltip key and adds it before the parent's lines.
         pTooltipComponents.add(Component.m_237115_("tooltip.ars_extensions.ars_mana_flower.text").m_130938_(style -> style.m_131140_(ChatFormatting.BLUE)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);

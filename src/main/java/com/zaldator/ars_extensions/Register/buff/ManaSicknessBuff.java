@@ -16,7 +16,6 @@ public class ManaSicknessBuff extends MobEffect {
     // No item cures this effect
     public List<ItemStack> getCurativeItems(){
         // A new list on each call, so a caller adding to it affects no other call.
-        List<ItemStack> ret = new ArrayList<>();
-        return ret;
+        return new ArrayList<>();
     }
 }
